@@ -48,6 +48,8 @@ public final class App extends GameApplication {
 
 	public static int currentPackSelected = 0; // commence à 0
 
+	public static int currentLevelSelected = 0; // commence à 0
+
 
 	public static float multiplier = 1.0f;
 
