@@ -24,6 +24,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 /**
  * The start: the phone and the player's finger. mvn test -Dtest=Play -Dplay="STEPS" runs the steps,
@@ -35,13 +36,9 @@ public class Play {
 	/** Gives the whole run, the Application included, the device of -Dqualifiers. */
 	public static class Device extends RobolectricTestRunner {
 		public Device(Class<?> test) throws InitializationError {
-			super(test);
+			super(test, defaultInjector().bind(GlobalConfigProvider.class,
+					() -> new Config.Builder().setQualifiers(System.getProperty("qualifiers", "")).build()).build());
 			System.setProperty("robolectric.logging", "stdout");
-		}
-
-		@Override
-		protected Config buildGlobalConfig() {
-			return new Config.Builder().setQualifiers(System.getProperty("qualifiers", "")).build();
 		}
 	}
 

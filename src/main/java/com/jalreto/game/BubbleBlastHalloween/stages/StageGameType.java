@@ -4,17 +4,16 @@ import com.jalreto.game.BubbleBlastHalloween.App;
 import com.jalreto.game.BubbleBlastHalloween.engine.Enums;
 import com.jalreto.game.engine.Button;
 import com.jalreto.game.engine.Game;
-import com.jalreto.game.engine.Stage;
 
 /**
  * The choice of character, each shown by its first big frame over its name.
  */
-public final class StageGameType extends Stage {
+public final class StageGameType extends StageButtons {
 	// The first big frame of pumpkin, diablo, skeleton and zombie, in Enums.enumCharacter's order.
 	private static final int[] FRAMES = { 64, 36, 92, 120 };
-	private final Button[] buttons = new Button[FRAMES.length];
 
 	public StageGameType() {
+		super(FRAMES.length);
 		for (int i = 0; i < buttons.length; i++) {
 			buttons[i] = new Button(Enums.enumCharacter.values()[i].name(), left(i), top(i), App.scalef(130), App.scalef(150));
 		}
@@ -30,21 +29,16 @@ public final class StageGameType extends Stage {
 
 	@Override
 	public void onRender() {
-		Game.canvas.drawColor(StageHome.BACKGROUND);
+		super.onRender();
 		for (int i = 0; i < buttons.length; i++) {
-			buttons[i].onRender();
 			Game.drawBitmap(Game.getBitmap(FRAMES[i]), (int) (left(i) + App.scalef(65)), (int) (top(i) + App.scalef(55)), 0, 1f, App.GameBasePaint);
 		}
 	}
 
 	@Override
-	public void onTouch(float x, float y) {
-		for (int i = 0; i < buttons.length; i++) {
-			if (buttons[i].isTouched(x, y)) {
-				App.selectedChar = i;
-				Game.setStage(App.GAME_MODE_PACK_SELECT);
-			}
-		}
+	void onButton(int i) {
+		App.selectedChar = i;
+		Game.setStage(App.GAME_MODE_PACK_SELECT);
 	}
 
 	@Override

@@ -4,15 +4,13 @@ import com.jalreto.game.BubbleBlastHalloween.App;
 import com.jalreto.game.BubbleBlastHalloween.engine.levels.Levels;
 import com.jalreto.game.engine.Button;
 import com.jalreto.game.engine.Game;
-import com.jalreto.game.engine.Stage;
 
 /**
  * The levels of the selected pack, numbered from 1, ten a row under the pack's number.
  */
-public final class StageLevelSelector extends Stage {
-	private final Button[] buttons = new Button[Levels.PER_PACK];
-
+public final class StageLevelSelector extends StageButtons {
 	public StageLevelSelector() {
+		super(Levels.PER_PACK);
 		for (int i = 0; i < buttons.length; i++) {
 			buttons[i] = new Button(String.valueOf(i + 1), App.scalef(2 + i % 10 * 32), App.scalef(52 + i / 10 * 42), App.scalef(30), App.scalef(30));
 		}
@@ -20,22 +18,15 @@ public final class StageLevelSelector extends Stage {
 
 	@Override
 	public void onRender() {
-		Game.canvas.drawColor(StageHome.BACKGROUND);
+		super.onRender();
 		String heading = "Pack " + (App.currentPackSelected + 1);
 		Game.canvas.drawText(heading, Game.mBufferCW - App.pTextBlack.measureText(heading) / 2, App.scalef(36), App.pTextBlack);
-		for (Button b : buttons) {
-			b.onRender();
-		}
 	}
 
 	@Override
-	public void onTouch(float x, float y) {
-		for (int i = 0; i < buttons.length; i++) {
-			if (buttons[i].isTouched(x, y)) {
-				App.currentLevelSelected = i;
-				Game.setStage(App.GAME_MODE_GAME);
-			}
-		}
+	void onButton(int i) {
+		App.currentLevelSelected = i;
+		Game.setStage(App.GAME_MODE_GAME);
 	}
 
 	@Override
