@@ -115,10 +115,12 @@ public class Play {
 			case "shot":
 				shot(w[1]);
 				break;
-			default:
+			case "":
 				continue;
+			default:
+				throw new IllegalArgumentException(step);
 			}
-			System.out.println(step.trim() + ": " + Game.getStage().getClass().getSimpleName());
+			System.out.println(step.trim() + ": " + Game.getStage().getClass().getSimpleName() + (activity.isFinishing() ? ", app closed" : ""));
 		}
 	}
 }
