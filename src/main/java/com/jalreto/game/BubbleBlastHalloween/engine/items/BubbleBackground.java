@@ -63,8 +63,6 @@ public class BubbleBackground extends Sprite
 			// Integer division gives a sway amplitude of 30, 15, 10, 7 or 6 pixels for speed 0 to
 			// 4.
 			x = xOrig + (float)Math.cos(MathUtils.toRadian(angle)) * (30 / (speed + 1));
-			
-			this.setAngle(this.getAngle() + rotationStep);
 		}
 		
 		this.setAngle(this.getAngle() + rotationStep);
