@@ -22,10 +22,10 @@ public class LabelShader {
 	    bs = new BitmapShader(bm, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
 	}		
 	
-	public LabelShader(Label l, int KRes) {
+	public LabelShader(Label l, int bitmapId) {
 		label = l;
         matrix = new Matrix();
-		bm = Game.getBitmap(KRes);
+		bm = Game.getBitmap(bitmapId);
 	    bs = new BitmapShader(bm, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
 	}		
 
